@@ -60,7 +60,8 @@ class MainActivityTest {
         add(Transaction(description = "Corte", value = 80.0, type = "INCOME", date = firstOfMonth),
             Transaction(description = "Barba", value = 40.0, type = "INCOME"),
             Transaction(description = "Gel", value = 25.0, type = "EXPENSE"),
-            Transaction(description = "Antes", value = 500.0, type = "INCOME", date = firstOfMonth - 1))
+            Transaction(description = "Antes", value = 500.0, type = "INCOME", date = firstOfMonth - 1),
+            Transaction(description = "Antes", value = 200.0, type = "EXPENSE", date = firstOfMonth - 1))
         val main = startMain()
         val month = SimpleDateFormat("MMMM", ptBR).format(firstOfMonth).replaceFirstChar { it.uppercase() }
         eventually {
@@ -68,6 +69,7 @@ class MainActivityTest {
             assertEquals("R$ 95.00", main.text(R.id.tvMonthlyProfit))
             assertEquals("2", main.text(R.id.tvCustomerCount))
             assertEquals("R$ 620.00", main.text(R.id.tvIncomes))
+            assertEquals("R$ 225.00", main.text(R.id.tvExpenses))
         }
     }
 
