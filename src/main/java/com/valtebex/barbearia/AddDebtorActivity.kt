@@ -29,9 +29,8 @@ class AddDebtorActivity : AppCompatActivity() {
         
         // All three fields must be non-empty, but text made only of spaces still passes.
         if (name.isNotEmpty() && service.isNotEmpty() && valueStr.isNotEmpty()) {
-            // Text that does not parse as a number, such as "abc", is saved as 0.0 instead of
-            // being rejected.
-            val value = valueStr.toDoubleOrNull() ?: 0.0
+            // Text that does not parse as a number, such as "abc", is rejected with a toast.
+            val value = valueStr.toDoubleOrNull() ?: return Toast.makeText(this, "Valor inválido", Toast.LENGTH_SHORT).show()
             val debtor = Debtor(name = name, value = value, service = service)
             
             lifecycleScope.launch {

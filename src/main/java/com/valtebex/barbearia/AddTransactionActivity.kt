@@ -30,9 +30,8 @@ class AddTransactionActivity : AppCompatActivity() {
         val type = if (binding.rbIncome.isChecked) "INCOME" else "EXPENSE"
         
         if (desc.isNotEmpty() && valueStr.isNotEmpty()) {
-            // Text that does not parse is saved as 0.0. For example, "1,50" fails because a comma
-            // is not accepted.
-            val value = valueStr.toDoubleOrNull() ?: 0.0
+            // Text that does not parse, such as "1,50", is rejected with a toast.
+            val value = valueStr.toDoubleOrNull() ?: return Toast.makeText(this, "Valor inválido", Toast.LENGTH_SHORT).show()
             val transaction = Transaction(description = desc, value = value, type = type)
             
             lifecycleScope.launch {

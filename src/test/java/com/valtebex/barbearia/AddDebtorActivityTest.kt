@@ -38,12 +38,16 @@ class AddDebtorActivityTest {
     }
 
     @Test
-    fun `an empty field shows a toast and saves nothing`() {
+    fun `an empty field or a bad value shows a toast and saves nothing`() {
         val (debtors, add) = openAddDebtor()
         add.type(R.id.etDebtorName, "Bruno")
         add.type(R.id.etDebtorValue, "20.5")
         add.click(R.id.btnSaveDebtor)
         assertEquals("Preencha todos os campos", ShadowToast.getTextOfLatestToast())
+        add.type(R.id.etService, "Barba")
+        add.type(R.id.etDebtorValue, "20,5")
+        add.click(R.id.btnSaveDebtor)
+        assertEquals("Valor inválido", ShadowToast.getTextOfLatestToast())
         eventually { assertEquals("R$ 30.00", debtors.text(R.id.tvTotalDebtValue)) }
         assertFalse(add.isFinishing)
         assertEquals(1, debtors.rows(R.id.rvDebtors).size)

@@ -38,12 +38,17 @@ class AddTransactionActivityTest {
     }
 
     @Test
-    fun `an empty field shows a toast and saves nothing`() {
+    fun `an empty field or a bad value shows a toast and saves nothing`() {
         val main = startMain()
         val add = main.clickTo(R.id.btnAddTransaction, AddTransactionActivity::class.java)
         add.type(R.id.etValue, "10")
         add.click(R.id.btnSave)
         assertEquals("Preencha todos os campos", ShadowToast.getTextOfLatestToast())
+        assertFalse(add.isFinishing)
+        add.type(R.id.etDescription, "Corte")
+        add.type(R.id.etValue, "1,50")
+        add.click(R.id.btnSave)
+        assertEquals("Valor inválido", ShadowToast.getTextOfLatestToast())
         assertFalse(add.isFinishing)
         // The dashboard stays empty, and an empty dashboard shows zeros.
         eventually {
