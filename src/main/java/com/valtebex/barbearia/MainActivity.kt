@@ -109,7 +109,6 @@ class MainActivity : AppCompatActivity() {
     private fun setupChart(transactions: List<Transaction>) {
         val monthNames = mutableListOf<String>()
         val entries = mutableListOf<BarEntry>()
-        Calendar.getInstance()
         
         // Pega os últimos 6 meses
         for (i in 5 downTo 0) {
